@@ -155,7 +155,7 @@ public class ShowDetail extends Activity {
 		
 	    // when back button is pressed, go to SeriesListActivity
 		back.setOnClickListener(new View.OnClickListener() {		
-		// Unlike onBackPressed, this handler does not finish ShowDetail.
+		// Like onBackPressed, this handler finishes ShowDetail.
 		@Override
 		public void onClick(View v) {
 			// go to SeriesListActivity
@@ -165,6 +165,7 @@ public class ShowDetail extends Activity {
 			startActivity(goBack);
 			// This must come right after startActivity so the slide applies to that transition.
 			overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);			
+			finish();
 		  }		
 		});
 				

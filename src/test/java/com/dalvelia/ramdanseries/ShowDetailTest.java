@@ -1,6 +1,7 @@
 package com.dalvelia.ramdanseries;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -40,22 +41,22 @@ public class ShowDetailTest {
 		assertEquals(SeriesListActivity.seriesNames[0], text(open(new Intent()), R.id.textView_titleSeries));
 	}
 
-	private void assertBackToList(ShowDetail detail, boolean finished) {
+	private void assertBackToList(ShowDetail detail) {
 		ShadowActivity shadow = shadowOf(detail);
 		assertEquals(SeriesListActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
 		assertEquals(R.anim.slide_in_right, shadow.getPendingTransitionEnterAnimationResourceId());
 		assertEquals(R.anim.slide_out_right, shadow.getPendingTransitionExitAnimationResourceId());
-		assertEquals(finished, detail.isFinishing());
+		assertTrue(detail.isFinishing());
 	}
 
 	@Test
 	public void backPathsReturnToTheList() {
 		ShowDetail detail = open(new Intent());
 		detail.findViewById(R.id.buttonBack).performClick();
-		assertBackToList(detail, false);
+		assertBackToList(detail);
 
 		detail = open(new Intent());
 		detail.onBackPressed();
-		assertBackToList(detail, true);
+		assertBackToList(detail);
 	}
 }
