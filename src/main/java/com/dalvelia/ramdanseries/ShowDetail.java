@@ -56,10 +56,10 @@ public class ShowDetail extends Activity {
 		int getPostion = mIntent.getIntExtra("position", 0);
 		
 		// assign layout controls
-		iv = (ImageView) findViewById(R.id.imageView_detailSeries);
-		title = (TextView) findViewById(R.id.textView_titleSeries);
-		description = (TextView) findViewById(R.id.textView_detailSeries);
-		back = (Button) findViewById(R.id.buttonBack);
+		iv = findViewById(R.id.imageView_detailSeries);
+		title = findViewById(R.id.textView_titleSeries);
+		description = findViewById(R.id.textView_detailSeries);
+		back = findViewById(R.id.buttonBack);
 		
 		// set picture of series
 		iv.setImageResource(SeriesListActivity.seriesImagesOriginal[getPostion]);
