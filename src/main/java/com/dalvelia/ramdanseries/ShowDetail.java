@@ -49,11 +49,11 @@ public class ShowDetail extends Activity {
 		}
 		
 				
-		// get postion passed from previous class
+		// get position passed from previous class
 		Intent mIntent = getIntent();
 		// A missing extra falls back to 0, the first series. The value must be a valid index into
 		// seriesImagesOriginal, seriesNames and seriesDetails.
-		int getPostion = mIntent.getIntExtra("position", 0);
+		int position = mIntent.getIntExtra("position", 0);
 		
 		// assign layout controls
 		iv = findViewById(R.id.imageView_detailSeries);
@@ -62,10 +62,10 @@ public class ShowDetail extends Activity {
 		back = findViewById(R.id.buttonBack);
 		
 		// set picture of series
-		iv.setImageResource(SeriesListActivity.seriesImagesOriginal[getPostion]);
+		iv.setImageResource(SeriesListActivity.seriesImagesOriginal[position]);
 		
 		// set title of series
-		title.setText(SeriesListActivity.seriesNames[getPostion]);
+		title.setText(SeriesListActivity.seriesNames[position]);
 		
 		// detail_1 belongs to position 0, so entry i here must describe the same series as
 		// seriesNames[i].
@@ -151,7 +151,7 @@ public class ShowDetail extends Activity {
 		};
 		
 		// There are 37 entries, so positions 0 to 36 are the only ones covered.
-		description.setText(seriesDetails[getPostion]);
+		description.setText(seriesDetails[position]);
 		
 	    // when back button is pressed, go to SeriesListActivity
 		back.setOnClickListener(new View.OnClickListener() {		
