@@ -50,10 +50,9 @@ public class ShowDetail extends Activity {
 		
 				
 		// get position passed from previous class
-		Intent mIntent = getIntent();
 		// A missing extra falls back to 0, the first series. The value must be a valid index into
 		// seriesImagesOriginal, seriesNames and seriesDetails.
-		int position = mIntent.getIntExtra("position", 0);
+		int position = getIntent().getIntExtra("position", 0);
 		
 		// assign layout controls
 		iv = findViewById(R.id.imageView_detailSeries);
